@@ -1,0 +1,6 @@
+package com.zenvatix.learnenglishchildern.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+public class LearnCategoryViewModel extends ViewModel {
+}
