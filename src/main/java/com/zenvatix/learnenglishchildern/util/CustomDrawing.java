@@ -3,6 +3,7 @@ package com.zenvatix.learnenglishchildern.util;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -23,7 +24,7 @@ public class CustomDrawing extends View {
 
     public CustomDrawing(Context context) {
         super(context);
-        paint.setColor(-10092544);
+        paint.setColor(Color.BLUE);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeJoin(Paint.Join.ROUND);
         paint.setStrokeCap(Paint.Cap.ROUND);

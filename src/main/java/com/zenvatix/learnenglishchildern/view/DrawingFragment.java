@@ -136,7 +136,7 @@ public class DrawingFragment extends Fragment {
         customDrawing = new CustomDrawing(requireContext());
         binding.lnDrawing.addView(customDrawing);
         // The color that the eraser and item changes reapply to each new canvas they create.
-        currentColor = -10092544;
+        currentColor = Color.BLUE;
         // A failure while playing the sound is caught, so the listeners below are still set.
         try {
             sound.playSound(requireActivity().getResources().getIdentifier(mLearningDataList.get(position).getSound(), "raw", requireActivity().getPackageName()));

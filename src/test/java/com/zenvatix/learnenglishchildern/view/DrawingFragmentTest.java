@@ -51,14 +51,14 @@ public class DrawingFragmentTest extends AppTestBase {
         openCategory(0);
         click(R.id.cdWrite);
         stroke(30);
-        assertEquals(-10092544, pixel(30));
+        assertEquals(Color.BLUE, pixel(30));
 
         click(R.id.btRed);
         assertEquals(R.drawable.press_color, background(R.id.btRed));
         assertEquals(R.drawable.unpress_color, background(R.id.btBlue));
         stroke(90);
         assertEquals(Color.RED, pixel(90));
-        assertEquals(-10092544, pixel(30));
+        assertEquals(Color.BLUE, pixel(30));
 
         click(R.id.btYello);
         assertEquals(R.drawable.unpress_color, background(R.id.btRed));
