@@ -40,7 +40,7 @@ public class LearnFragment extends Fragment {
     List<LearningData> mLearningData;
     FragmentLearnBinding binding;
     /**
-     * Index into mLearningData, starting at 0; fillDate wraps it into range.
+     * Index into mLearningData, starting at 0; fillData wraps it into range.
      */
     int position;
 
@@ -95,18 +95,18 @@ public class LearnFragment extends Fragment {
                 @Override
                 public void onChanged(List<LearningData> learningData) {
                     mLearningData = learningData;
-                    // On later emissions position is kept, and fillDate wraps it if the list got
+                    // On later emissions position is kept, and fillData wraps it if the list got
                     // shorter.
-                    fillDate();
+                    fillData();
 
                     //click back button
                     binding.btBack.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // fillDate wraps the index, so stepping back from 0 shows the last
+                            // fillData wraps the index, so stepping back from 0 shows the last
                             // item.
                             position--;
-                            fillDate();
+                            fillData();
 
                         }
                     });
@@ -115,7 +115,7 @@ public class LearnFragment extends Fragment {
                         @Override
                         public void onClick(View v) {
                             position++;
-                            fillDate();
+                            fillData();
 
                         }
                     });
@@ -170,7 +170,7 @@ public class LearnFragment extends Fragment {
     /* change the view of learning screen when click back or forward button
        we change the item to appear (image,name) and we play the sound again
      */
-    private void fillDate() {
+    private void fillData() {
     // Any failure here is caught and leaves the previous item on screen. This covers an empty
     // list, where get throws, and a missing resource.
     try {
